@@ -41,8 +41,8 @@ public class Game {
         WorldRenderEvents.AFTER_ENTITIES.listeners.clear();
         client.field_1687 = new ClientWorld();
         client.field_1724 = new class_1657();
-        client.field_1724.setPosition(0, 64, 0);
         client.field_1687.entities.add(client.field_1724);
+        run("player 0 64 0");
 
         try (var in = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"))) {
             var entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
@@ -65,7 +65,8 @@ public class Game {
         try {
             if (screen == null && a[0].matches("screen|click")) throw new IllegalArgumentException("no screen is open");
             switch (a[0]) {
-                case "player" -> place(client.field_1724, a, 1);
+                case "player" -> client.field_1773.camera.pos = place(client.field_1724, a, 1).method_33571();
+                case "camera" -> client.field_1773.camera.pos = new class_243(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
                 case "spawn" -> client.field_1687.entities.add(place(named(KINDS, a[1]).get(), a, 2));
                 case "block" -> {
                     class_2338 pos = new class_2338(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));

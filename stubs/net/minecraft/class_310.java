@@ -14,6 +14,7 @@ public class class_310 {
     public class_1657 field_1724;
     public ClientWorld field_1687;
     public final Options field_1690 = new Options();
+    public final class_757 field_1773 = new class_757();
     public final List<class_4597.Segment> drawn = new ArrayList<>();
 
     public class_310() { instance = this; }

@@ -88,7 +88,7 @@ public class EspMod implements ClientModInitializer {
         class_310 mc = class_310.method_1551();
         if (mc.field_1687 == null || mc.field_1724 == null) return;
 
-        class_243 cam = mc.field_1724.method_33571();
+        class_243 cam = mc.field_1773.method_19418().method_19326();
         class_4587.class_4665 entry = ctx.matrices().method_23760();
 
         class_1921 layer = EspConfig.throughWalls ? LINES_NO_DEPTH : class_12249.field_64042;

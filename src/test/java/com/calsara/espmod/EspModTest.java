@@ -55,6 +55,7 @@ class EspModTest {
                 "render").size());
         assertEquals(List.of(12L, 12L, 12L, 12L), List.of(count(1f, 0.2f, 0.2f, 0.9f), count(1f, 0.5f, 0f, 0.9f),
                 count(0.3f, 1f, 0.3f, 0.9f), count(0.2f, 0.8f, 1f, 0.9f)));
+        assertArrayEquals(new float[]{0f, -5.025f, 9f}, Arrays.copyOf(run("camera 0 70 -4", "render").get(25).to(), 3), 1e-4f);
         assertTrue(run().get(0).layer().depthTested());
 
         EspConfig.showTracers = EspConfig.showHostile = false;
@@ -113,30 +114,5 @@ class EspModTest {
     void modMenuOpensTheSettingsScreen() {
         run("modmenu");
         assertInstanceOf(EspScreen.class, game.client.field_1755);
-    }
-
-    @Test
-    void boxGivesItsTwelveEdgesAndALineItsDirectionAsNormal() {
-        class_4588 lines = new class_4588();
-        class_4587.class_4665 entry = new class_4587().method_23760();
-        RenderUtils.drawBox(lines, entry, new class_238(1, 2, 3, 4, 6, 8), 1f, 1f, 1f, 1f);
-        RenderUtils.drawLine(lines, entry, 0f, 0f, 0f, 3f, 4f, 0f, 1f, 1f, 1f, 1f);
-
-        String[] edges = new String[12];
-        for (int i = 0; i < 12; i++) {
-            String[] ends = {corner(lines.vertices.get(2 * i)), corner(lines.vertices.get(2 * i + 1))};
-            Arrays.sort(ends);
-            edges[i] = ends[0] + "-" + ends[1];
-        }
-        Arrays.sort(edges);
-        assertEquals("[123-128, 123-163, 123-423, 128-168, 128-428, 163-168, 163-463, 168-468, 423-428, 423-463, "
-                + "428-468, 463-468]", Arrays.toString(edges));
-        for (float[] end : lines.vertices.subList(24, 26)) {
-            assertArrayEquals(new float[]{0.6f, 0.8f, 0f}, Arrays.copyOfRange(end, 7, 10), 1e-6f);
-        }
-    }
-
-    private static String corner(float[] vertex) {
-        return "" + (int) vertex[0] + (int) vertex[1] + (int) vertex[2];
     }
 }

@@ -57,7 +57,7 @@ public class EspMod implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             OreScanner.tick(client);
 
             if (client.method_22683() == null) return;

@@ -61,7 +61,7 @@ public class EspScreen extends class_437 {
         ).method_46434(masterX, masterY, COL_W, BTN_H).method_46431());
     }
 
-    private class_4185 makeToggle(int x, int y, String label, BooleanSupplier getter, java.util.function.Consumer<Boolean> setter) {
+    private class_4185 makeToggle(int x, int y, String label, BooleanSupplier getter, Consumer<Boolean> setter) {
         return class_4185.method_46430(
                 toggleText(label, getter.getAsBoolean()),
                 btn -> {

@@ -16,7 +16,6 @@ public class EspScreen extends class_437 {
     private static final int COL_W   = 200;
     private static final int BTN_H   = 22;
     private static final int GAP     = 27;
-    private static final int MASTER_H = BTN_H;
 
     public EspScreen() {
         super(class_2561.method_43470("ESP Settings"));

@@ -3,8 +3,6 @@ package com.calsara.espmod;
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 import com.mojang.blaze3d.platform.DepthTestFunction;
 
-import java.util.List;
-
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.world.WorldRenderContext;
@@ -145,8 +143,7 @@ public class EspMod implements ClientModInitializer {
         }
 
         // ore positions are refreshed by OreScanner on client ticks
-        List<OreScanner.OreEntry> ores = OreScanner.getOres();
-        for (OreScanner.OreEntry ore : ores) {
+        for (OreScanner.OreEntry ore : OreScanner.getOres()) {
             class_2338 pos = ore.pos();
             OreType type = ore.type();
 
